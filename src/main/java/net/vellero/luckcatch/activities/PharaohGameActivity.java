@@ -21,7 +21,7 @@ import net.vellero.luckcatch.R;
 public class PharaohGameActivity extends AppCompatActivity implements GameView.GameOverListener {
     private GameView gameView;
     @Override
-    public void onGameOver() { new GameOverDialogFragment().a(getSupportFragmentManager(), "GameOverDialog"); }
+    public void onGameOver() { new GameOverDialogFragment().show(getSupportFragmentManager(), "GameOverDialog"); }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -38,13 +38,13 @@ public class PharaohMainActivity extends AppCompatActivity {
 		rules.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				new RulesDialogFragment().a(getSupportFragmentManager(), "RulesDialog");
+				new RulesDialogFragment().show(getSupportFragmentManager(), "RulesDialog");
 			}
 		});
 		leaderBoard.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				new PersonalBestDialogFragment().a(getSupportFragmentManager(), "PersonalBestDialog");
+				new PersonalBestDialogFragment().show(getSupportFragmentManager(), "PersonalBestDialog");
 			}
 		});
 		soundOn.setOnClickListener(new View.OnClickListener() {
