@@ -103,6 +103,8 @@ public class GameView extends SurfaceView implements Runnable {
             canvas.drawBitmap(background, 0, 0, paint);
             paint.setColor(Color.WHITE);
 
+            // Locked together with onTouchEvent, so that a tap cannot change the switch midway.
+            synchronized (this) {
                 // while switching lanes the catcher is drawn shrunk, then grown back
                 if (dropStage < 1) canvas.drawBitmap(player.getBitmap(), player.getX(), player.getY(), paint);
                 else {
@@ -131,6 +133,7 @@ public class GameView extends SurfaceView implements Runnable {
                     }
                     dropStage--;
                 }
+            }
 
             for (int i = 0; i < enemies.size(); i++) {
                 canvas.drawBitmap(enemies.get(i).getBitmap(), enemies.get(i).getX(), enemies.get(i).getY(), paint);
@@ -243,10 +246,11 @@ public class GameView extends SurfaceView implements Runnable {
     }
 
     /**
-     * Makes a new thread on each call, because a finished Thread cannot be started again. This
-     * pairs with stop().
+     * Makes a new thread on each call while lives remain, because a finished Thread cannot be
+     * started again. This pairs with stop(). An ended game is not played again on resume.
      */
     public void start2() {
+        if (ScoreStore.getLives(activity) == 0) return;
         running = true;
         thread = new Thread(this);
         thread.start();
@@ -254,7 +258,7 @@ public class GameView extends SurfaceView implements Runnable {
 
 
     @Override
-    public boolean onTouchEvent(MotionEvent motionEvent) {
+    public synchronized boolean onTouchEvent(MotionEvent motionEvent) {
             int action = motionEvent.getAction();
             Side side;
             switch (action & MotionEvent.ACTION_MASK) {

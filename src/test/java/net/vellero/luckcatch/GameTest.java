@@ -219,6 +219,11 @@ public class GameTest {
         TextView text = dialog.requireDialog().findViewById(R.id.tv_text);
         assertEquals(game.getString(R.string.final_score, 730), text.getText().toString());
         assertEquals(Collections.singletonList(730), ScoreStore.getRecords(game));
+        // Leaving the app and coming back neither ends the game again nor keeps the score twice.
+        controller.pause().resume();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(730), ScoreStore.getRecords(game));
 
         assertFalse(game.isFinishing());
         dialog.requireDialog().findViewById(R.id.btn_dialog).performClick();
