@@ -52,7 +52,7 @@ public class GameView extends SurfaceView implements Runnable {
      * Counts how many 1000-point steps have already been handled; drawFrame compares it with
      * points / 1000.
      */
-    private int elapsedSeconds;
+    private int thousandsHandled;
     public interface GameOverListener {
         void onGameOver();
     }
@@ -158,19 +158,19 @@ public class GameView extends SurfaceView implements Runnable {
                 }
                 canvas.drawBitmap(currentLife, viewWidth / 2 - currentLife.getWidth() / 2, currentLife.getHeight() / 2, paint);
             }
-            int x = ScoreStore.getPoints(activity);
+            int points = ScoreStore.getPoints(activity);
             // one extra life per 1000 points, up to five
-            if (x/1000 > elapsedSeconds) {
+            if (points/1000 > thousandsHandled) {
                 if(ScoreStore.getLives(activity)<5){ScoreStore.addLife(activity);}
-                elapsedSeconds++;
+                thousandsHandled++;
             }
-            String strScore = String.valueOf(x);
-            int score = (int) paint.measureText(strScore);
+            String strScore = String.valueOf(points);
+            int scoreWidth = (int) paint.measureText(strScore);
             paint.setTextSize((float) (monitor.getHeight() * 0.9));
             // The score monitor sits 2.5 life-bar heights below the top. The text baseline is 80%
             // of the monitor height further down.
             canvas.drawBitmap(monitor, viewWidth / 2 - monitor.getWidth() / 2, (float) ((currentLife.getHeight() * 2.5) + 0), paint);
-            canvas.drawText(strScore, viewWidth / 2 - score / 2, (float) ((currentLife.getHeight() * 2.5) + monitor.getHeight() * 0.8), paint);
+            canvas.drawText(strScore, viewWidth / 2 - scoreWidth / 2, (float) ((currentLife.getHeight() * 2.5) + monitor.getHeight() * 0.8), paint);
             holder.unlockCanvasAndPost(canvas);
         }
     }
@@ -233,7 +233,7 @@ public class GameView extends SurfaceView implements Runnable {
     }
 
     /**
-     * Blocks the caller until the loop thread finishes its current pass. This needs start2 to have
+     * Blocks the caller until the loop thread finishes its current pass. This needs start to have
      * run first, since thread is null before that.
      */
     public void stop() {
@@ -249,7 +249,7 @@ public class GameView extends SurfaceView implements Runnable {
      * Makes a new thread on each call while lives remain, because a finished Thread cannot be
      * started again. This pairs with stop(). An ended game is not played again on resume.
      */
-    public void start2() {
+    public void start() {
         if (ScoreStore.getLives(activity) == 0) return;
         running = true;
         thread = new Thread(this);

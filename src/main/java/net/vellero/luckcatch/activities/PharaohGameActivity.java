@@ -57,7 +57,7 @@ public class PharaohGameActivity extends AppCompatActivity implements GameView.G
     @Override
     protected void onResume() {
         super.onResume();
-        gameView.start2();
+        gameView.start();
         if (ScoreStore.isMusicEnabled(this)) {
             MediaPlayer mediaPlayer = MusicPlayer.getOrCreatePlayer(this);
             mediaPlayer.start();
