@@ -28,7 +28,7 @@ public class GameOverDialogFragment extends DialogFragment {
         setCancelable(false);
         ((TextView) view.findViewById(R.id.tv_title)).setText(R.string.game_over);
         ((TextView) view.findViewById(R.id.tv_text)).setText(getString(R.string.final_score, points));
-        Button button = (Button) view.findViewById(R.id.btn_dialog);
+        Button button = view.findViewById(R.id.btn_dialog);
         button.setText(R.string.main_screen);
         button.setOnClickListener(new View.OnClickListener() {
             @Override

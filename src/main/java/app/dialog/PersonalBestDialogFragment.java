@@ -26,10 +26,10 @@ public class PersonalBestDialogFragment extends DialogFragment {
         View view = inflater.inflate(R.layout.custom_dialog, container, false);
         List<Integer> records = ScoreStore.getRecords(getContext());
         ((TextView) view.findViewById(R.id.tv_title)).setText(R.string.personal_best);
-        TextView text = (TextView) view.findViewById(R.id.tv_text);
+        TextView text = view.findViewById(R.id.tv_text);
         if (records.isEmpty()) text.setText(R.string.no_records);
         else text.setText(getString(R.string.best_score, records.get(0)));
-        Button button = (Button) view.findViewById(R.id.btn_dialog);
+        Button button = view.findViewById(R.id.btn_dialog);
         button.setText(R.string.records);
         button.setOnClickListener(new View.OnClickListener() {
             @Override

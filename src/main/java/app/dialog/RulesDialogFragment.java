@@ -20,7 +20,7 @@ public class RulesDialogFragment extends DialogFragment {
         View view = inflater.inflate(R.layout.custom_dialog, container, false);
         ((TextView) view.findViewById(R.id.tv_title)).setText(R.string.rules);
         ((TextView) view.findViewById(R.id.tv_text)).setText(R.string.rules_text);
-        Button button = (Button) view.findViewById(R.id.btn_dialog);
+        Button button = view.findViewById(R.id.btn_dialog);
         button.setText(R.string.ok);
         button.setOnClickListener(new View.OnClickListener() {
             @Override

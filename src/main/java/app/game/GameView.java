@@ -70,7 +70,6 @@ public class GameView extends SurfaceView implements Runnable {
         enemies = new ArrayList<>();
         enemies.add(new Enemy(activity, viewWidth, viewHeight));
 
-        BitmapFactory.Options options = new BitmapFactory.Options();
         monitor = BitmapFactory.decodeResource(activity.getResources(), R.drawable.monitor);
         background = BitmapFactory.decodeResource(activity.getResources(), R.drawable.bg);
         background = Bitmap.createScaledBitmap(background, viewWidth, viewHeight, false);
@@ -141,8 +140,7 @@ public class GameView extends SurfaceView implements Runnable {
             // At zero lives the listener is told, the loop is told to stop, and the current sleep
             // is cut short. The rest of this frame is still drawn.
             if (ScoreStore.getLives(activity) == 0) {
-                GameOverListener listener = (GameOverListener)activity;
-                listener.onGameOver();
+                ((GameOverListener) activity).onGameOver();
                 running = false;
                 thread.interrupt();
             }
@@ -161,7 +159,7 @@ public class GameView extends SurfaceView implements Runnable {
             int points = ScoreStore.getPoints(activity);
             // one extra life per 1000 points, up to five
             if (points/1000 > thousandsHandled) {
-                if(ScoreStore.getLives(activity)<5){ScoreStore.addLife(activity);}
+                if(ScoreStore.getLives(activity)<ScoreStore.MAX_LIVES){ScoreStore.addLife(activity);}
                 thousandsHandled++;
             }
             String strScore = String.valueOf(points);
@@ -169,7 +167,7 @@ public class GameView extends SurfaceView implements Runnable {
             paint.setTextSize((float) (monitor.getHeight() * 0.9));
             // The score monitor sits 2.5 life-bar heights below the top. The text baseline is 80%
             // of the monitor height further down.
-            canvas.drawBitmap(monitor, viewWidth / 2 - monitor.getWidth() / 2, (float) ((currentLife.getHeight() * 2.5) + 0), paint);
+            canvas.drawBitmap(monitor, viewWidth / 2 - monitor.getWidth() / 2, (float) (currentLife.getHeight() * 2.5), paint);
             canvas.drawText(strScore, viewWidth / 2 - scoreWidth / 2, (float) ((currentLife.getHeight() * 2.5) + monitor.getHeight() * 0.8), paint);
             holder.unlockCanvasAndPost(canvas);
         }
@@ -183,7 +181,6 @@ public class GameView extends SurfaceView implements Runnable {
         // Tracks the topmost enemy. It starts at the view height, so an empty list spawns at once
         // when the view is taller than 500.
         int minY = viewHeight;
-        Catcher.CatcherMode mode = Catcher.CatcherMode.NORMAL;
 
         // Removal is deferred so the list is not changed while it is being indexed. An enemy that
         // is both off-screen and caught is listed twice, and removeAll accepts that.
@@ -229,7 +226,7 @@ public class GameView extends SurfaceView implements Runnable {
         if (minY > 500) {
             enemies.add(new Enemy(activity, viewWidth, viewHeight));
         }
-        player.update(mode);
+        player.update(Catcher.CatcherMode.NORMAL);
     }
 
     /**
@@ -260,7 +257,6 @@ public class GameView extends SurfaceView implements Runnable {
     @Override
     public synchronized boolean onTouchEvent(MotionEvent motionEvent) {
             int action = motionEvent.getAction();
-            Side side;
             switch (action & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
                     // The screen is split into thirds, and targetX centres the catcher in the
@@ -269,18 +265,15 @@ public class GameView extends SurfaceView implements Runnable {
                     if (motionEvent.getX() > viewWidth * 2 / 3) {
                         dropStage = 6;
                         targetX = viewWidth * 5 / 6 - player.getBitmap().getWidth() / 2;
-                        side = Side.RIGHT;
-                        lane = side;
+                        lane = Side.RIGHT;
                     } else if (motionEvent.getX() > viewWidth / 3) {
                         dropStage = 6;
                         targetX = viewWidth / 2 - player.getBitmap().getWidth() / 2;
-                        side = Side.CENTER;
-                        lane = side;
+                        lane = Side.CENTER;
                     } else {
                         dropStage = 6;
                         targetX = viewWidth / 6 - player.getBitmap().getWidth() / 2;
-                        side = Side.LEFT;
-                        lane = side;
+                        lane = Side.LEFT;
                     }
             }
         return true;

@@ -23,7 +23,7 @@ public final class ScoreStore {
     /**
      * A new game starts with the full life bar, live_5.
      */
-    private static final int MAX_LIVES = 5;
+    public static final int MAX_LIVES = 5;
 
     private static SharedPreferences prefs(Context ctx) {
         return ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE);

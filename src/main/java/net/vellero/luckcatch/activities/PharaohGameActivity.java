@@ -34,8 +34,7 @@ public class PharaohGameActivity extends AppCompatActivity implements GameView.G
         display.getSize(size);
         gameView = new GameView(this,size.x,size.y);
         setContentView(R.layout.activity_game);
-        setContentView(R.layout.activity_game);
-        LinearLayout gameWrapperLayout = (LinearLayout) findViewById(R.id.surface);
+        LinearLayout gameWrapperLayout = findViewById(R.id.surface);
         gameWrapperLayout.addView(gameView);
     }
     @Override

@@ -30,10 +30,10 @@ public class PharaohMainActivity extends AppCompatActivity {
 			}
 		});
 
-		ImageView rules = (ImageView) findViewById(R.id.iv_rules);
-		ImageView leaderBoard = (ImageView) findViewById(R.id.iv_leaderboard);
-		ImageView soundOn = (ImageView) findViewById(R.id.iv_soundon);
-		ImageView soundOff = (ImageView) findViewById(R.id.iv_soundoff);
+		ImageView rules = findViewById(R.id.iv_rules);
+		ImageView leaderBoard = findViewById(R.id.iv_leaderboard);
+		ImageView soundOn = findViewById(R.id.iv_soundon);
+		ImageView soundOff = findViewById(R.id.iv_soundoff);
 
 		rules.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -19,7 +19,7 @@ public class PharaohPersonalRecordActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_personal_record);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_records);
+        RecyclerView recyclerView = findViewById(R.id.rv_records);
         // RecyclerView lays out no rows until a layout manager is set.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new ScoreAdapter(this));
