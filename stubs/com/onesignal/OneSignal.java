@@ -26,7 +26,7 @@ public class OneSignal {
     public static class Builder {
         private final Context context;
         private OSInFocusDisplayOption displayOption;
-        private boolean a;
+        private boolean unsubscribeWhenNotificationsAreDisabled;
 
         Builder(Context context) {
             this.context = context;
@@ -37,8 +37,8 @@ public class OneSignal {
             return this;
         }
 
-        public Builder a(boolean a) {
-            this.a = a;
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribeWhenNotificationsAreDisabled) {
+            this.unsubscribeWhenNotificationsAreDisabled = unsubscribeWhenNotificationsAreDisabled;
             return this;
         }
 

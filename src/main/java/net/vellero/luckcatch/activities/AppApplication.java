@@ -9,10 +9,10 @@ public class AppApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		// Starts OneSignal when the process starts; pushes that arrive in the foreground show as
-		// system notifications.
-		OneSignal.Builder b = OneSignal.startInit(this);
-		b.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-		b.a(true);
-		b.init();
+		// system notifications, and a device whose notifications are turned off is unsubscribed.
+		OneSignal.Builder builder = OneSignal.startInit(this);
+		builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+		builder.unsubscribeWhenNotificationsAreDisabled(true);
+		builder.init();
 	}
 }
